@@ -1,0 +1,23 @@
+/** Stand-in for Fabric API's EntityModelLayerRegistry, for building and running this mod without the game. */
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_5601;
+import net.minecraft.class_5607;
+
+public final class EntityModelLayerRegistry {
+    public static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new HashMap<>();
+
+    private EntityModelLayerRegistry() {
+    }
+
+    public static void registerModelLayer(class_5601 layer, TexturedModelDataProvider provider) {
+        PROVIDERS.put(layer, provider);
+    }
+
+    @FunctionalInterface
+    public interface TexturedModelDataProvider {
+        class_5607 createModelData();
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Minecraft's EntityData, for building and running this mod without the game. */
+package net.minecraft;
+
+public interface class_1315 {
+}

@@ -1,0 +1,14 @@
+/** Stand-in for Minecraft's RevengeGoal, for building and running this mod without the game. */
+package net.minecraft;
+
+public class class_1399 extends class_1352 {
+    public boolean groupRevenge;
+
+    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {
+    }
+
+    public class_1399 method_6318(Class<?>... noHelpTypes) {
+        groupRevenge = true;
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for Minecraft's ActiveTargetGoal, for building and running this mod without the game. */
+package net.minecraft;
+
+public class class_1400<T extends class_1309> extends class_1352 {
+    public final Class<T> targetClass;
+
+    public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
+        this.targetClass = targetClass;
+    }
+}

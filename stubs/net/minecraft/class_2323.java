@@ -1,0 +1,11 @@
+/** Stand-in for Minecraft's DoorBlock, for building and running this mod without the game. */
+package net.minecraft;
+
+public class class_2323 extends class_2248 {
+    public final class_8177 type;
+
+    public class_2323(class_8177 type, class_4970.class_2251 settings) {
+        super(settings);
+        this.type = type;
+    }
+}
