@@ -20,11 +20,11 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-    static final List<String> ITEMS = List.of("soul_dust", "cursed_bone", "soul_staff", "shadow_mint_candy", "ghost_gum",
+public class StartTest {
+    public static final List<String> ITEMS = List.of("soul_dust", "cursed_bone", "soul_staff", "shadow_mint_candy", "ghost_gum",
             "devils_hot_candy", "cursed_pumpkin_pie", "black_caramel_apple", "shadow_dagger", "reapers_scythe",
             "spectral_pickaxe", "graveyard_axe", "wandering_shadow_spawn_egg", "graveyard_ghoul_spawn_egg");
-    static final List<String> BLOCKS = List.of("cursed_cobblestone", "graveyard_dirt", "soul_altar", "spectral_jack_o_lantern",
+    public static final List<String> BLOCKS = List.of("cursed_cobblestone", "graveyard_dirt", "soul_altar", "spectral_jack_o_lantern",
             "rotten_log", "rotten_planks", "cursed_cobblestone_slab", "cursed_cobblestone_stairs", "cursed_cobblestone_wall",
             "rotten_planks_slab", "rotten_planks_stairs", "rotten_planks_door");
 
