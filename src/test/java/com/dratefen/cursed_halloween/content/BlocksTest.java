@@ -36,20 +36,16 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3619;
 import net.minecraft.class_8177;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class BlocksTest {
     static final class_2338 POS = new class_2338(0, 0, 0);
-    class_3218 world;
-    class_3222 player;
-
-    @BeforeEach
-    void setUp() {
+    static {
         TestHost.start();
-        world = new class_3218();
-        player = new class_3222(world);
     }
+
+    class_3218 world = new class_3218();
+    class_3222 player = new class_3222(world);
 
     @Test
     void cursedCobblestoneSlowsPlayersWithoutLeatherBoots() {

@@ -14,7 +14,6 @@ import com.dratefen.cursed_halloween.entity.SoulBoltEntity;
 import com.dratefen.cursed_halloween.entity.WanderingShadowEntity;
 import java.util.Map;
 import java.util.TreeMap;
-import net.minecraft.class_1267;
 import net.minecraft.class_1268;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -38,18 +37,17 @@ import net.minecraft.class_3468;
 import net.minecraft.class_4970;
 import net.minecraft.class_5134;
 import net.minecraft.class_7923;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest {
-    class_3218 world;
-    class_3222 player;
-
-    @BeforeEach
-    void setUp() {
+    static {
         TestHost.start();
-        world = new class_3218();
-        player = new class_3222(world);
+    }
+
+    class_3218 world = new class_3218();
+    class_3222 player = new class_3222(world);
+
+    {
         world.method_8649(player);
     }
 

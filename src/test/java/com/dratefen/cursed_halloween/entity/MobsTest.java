@@ -32,19 +32,15 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
 import net.minecraft.class_9169;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class MobsTest {
-    class_3218 world;
-    class_3222 player;
-
-    @BeforeEach
-    void setUp() {
+    static {
         TestHost.start();
-        world = new class_3218();
-        player = new class_3222(world);
     }
+
+    class_3218 world = new class_3218();
+    class_3222 player = new class_3222(world);
 
     static List<Double> attributes(class_1308 mob) {
         return List.of(mob.method_45325(class_5134.field_23716), (double) mob.health, mob.method_45325(class_5134.field_23721),
