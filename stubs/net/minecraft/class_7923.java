@@ -11,11 +11,8 @@ public class class_7923 {
     public static final class_7922<class_1792> field_41178 = new Simple<>();
     public static final class_2378<class_1761> field_44687 = new Simple<>();
 
-    static {
-        // The vanilla entries that the mod names or looks up by id.
-        class_1294.field_5905.comp_349();
-        class_1802.field_8370.getClass();
-    }
+    /** Loading these registers the vanilla entries that the mod names or looks up by id. */
+    static final Object[] VANILLA = {class_1294.field_5905, class_1802.field_8370};
 
     /** A registry kept in registration order; each entry has one reference. */
     static final class Simple<T> implements class_7922<T> {

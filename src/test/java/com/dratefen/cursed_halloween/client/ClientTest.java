@@ -10,6 +10,7 @@ import com.dratefen.cursed_halloween.ModEntities;
 import com.dratefen.cursed_halloween.ModItems;
 import com.dratefen.cursed_halloween.StartTest;
 import com.dratefen.cursed_halloween.TestHost;
+import com.dratefen.cursed_halloween.client.content.GraveyardGhoulModel;
 import com.dratefen.cursed_halloween.client.content.WanderingShadowModel;
 import com.dratefen.cursed_halloween.entity.WanderingShadowEntity;
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_1309;
 import net.minecraft.class_5250;
+import net.minecraft.class_5597;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_746;
@@ -126,12 +128,15 @@ class ClientTest {
 
     @Test
     void modelsTurnHeadAndLimbs() {
-        WanderingShadowModel<WanderingShadowEntity> model = new WanderingShadowModel<>(new class_5617.class_5618().method_32167(WanderingShadowModel.LAYER));
-        model.method_2819(null, 0, 1, 0, 90, -45);
-        class_630 body = model.method_32008().method_32086("body");
-        assertEquals(List.of((float) Math.PI / 2, (float) -Math.PI / 4, 1.4f, -1.4f, -1.0f, 1.0f, 0.1f, -0.1f),
-                List.of(body.method_32086("head").field_3675, body.method_32086("head").field_3654, body.method_32086("rightLeg").field_3654,
-                        body.method_32086("leftLeg").field_3654, body.method_32086("rightArm").field_3654, body.method_32086("leftArm").field_3654,
-                        body.method_32086("rightArm").field_3674, body.method_32086("leftArm").field_3674));
+        class_5617.class_5618 context = new class_5617.class_5618();
+        for (class_5597<?> model : List.of(new WanderingShadowModel<>(context.method_32167(WanderingShadowModel.LAYER)),
+                new GraveyardGhoulModel<>(context.method_32167(GraveyardGhoulModel.LAYER)))) {
+            model.method_2819(null, 0, 1, 0, 90, -45);
+            class_630 body = model.method_32008().method_32086("body");
+            assertEquals(List.of((float) Math.PI / 2, (float) -Math.PI / 4, 1.4f, -1.4f, -1.0f, 1.0f, 0.1f, -0.1f),
+                    List.of(body.method_32086("head").field_3675, body.method_32086("head").field_3654, body.method_32086("rightLeg").field_3654,
+                            body.method_32086("leftLeg").field_3654, body.method_32086("rightArm").field_3654, body.method_32086("leftArm").field_3654,
+                            body.method_32086("rightArm").field_3674, body.method_32086("leftArm").field_3674));
+        }
     }
 }

@@ -17,6 +17,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1311;
+import net.minecraft.class_1321;
 import net.minecraft.class_1429;
 import net.minecraft.class_1750;
 import net.minecraft.class_1799;
@@ -116,6 +117,9 @@ class BlocksTest {
 
         class_1299<class_1429> cow = class_1299.class_1300.<class_1429>method_5903((t, w) -> new class_1429(t, w) { }, class_1311.field_17715).method_5905("test:cow");
         class_1429 idle = animal(cow, 6), busy = animal(cow, -6), close = animal(cow, 3);
+        class_1321 pet = class_1299.class_1300.<class_1321>method_5903((t, w) -> new class_1321(t, w) { }, class_1311.field_17715).method_5905("test:pet").method_5883(world);
+        pet.owner = player;
+        world.method_8649(pet);
         busy.method_5942().method_6337(0, 0, -9, 1.0);
         close.method_5942().method_6337(0, 0, 9, 1.0);
         world.setBlockState(POS, placed);
@@ -126,6 +130,7 @@ class BlocksTest {
         assertEquals(0.5 + 6 + 16, idle.method_5942().target.field_1352, 1e-9);
         assertEquals(1.4, idle.method_5942().speed);
         assertEquals(1.0, busy.method_5942().speed);
+        assertTrue(pet.method_5942().method_6357());
         assertEquals(0.5 + 3 + 16, close.method_5942().target.field_1352, 1e-9);
         assertEquals(40, world.scheduledTicks.get(0).time());
     }
@@ -168,8 +173,9 @@ class BlocksTest {
         class_2323 door = (class_2323) ModBlocks.ROTTEN_PLANKS_DOOR;
         assertEquals(class_8177.field_42823, door.type);
         assertEquals(class_3619.field_15971, door.settings.pistonBehavior);
-        assertEquals(List.of(1.5f, 2.0f, true), List.of(ModBlocks.ROTTEN_PLANKS.settings.hardness, ModBlocks.ROTTEN_PLANKS.settings.resistance, ModBlocks.ROTTEN_PLANKS.settings.burnable));
-        assertEquals(List.of(3.0f, 6.0f, true), List.of(ModBlocks.CURSED_COBBLESTONE_WALL.settings.hardness, ModBlocks.CURSED_COBBLESTONE_WALL.settings.resistance, ModBlocks.CURSED_COBBLESTONE_WALL.settings.solid));
+        var planks = ModBlocks.ROTTEN_PLANKS.settings;
+        var wall = ModBlocks.CURSED_COBBLESTONE_WALL.settings;
+        assertEquals(List.of(1.5f, 2.0f, true, 3.0f, 6.0f, true), List.of(planks.hardness, planks.resistance, planks.burnable, wall.hardness, wall.resistance, wall.solid));
         for (class_2248 block : List.of(ModBlocks.ROTTEN_LOG, ModBlocks.ROTTEN_PLANKS, ModBlocks.ROTTEN_PLANKS_SLAB, ModBlocks.ROTTEN_PLANKS_STAIRS, ModBlocks.ROTTEN_PLANKS_DOOR)) {
             assertTrue(block.method_9564().method_26164(CursedContent.ROTTEN_WOOD));
         }

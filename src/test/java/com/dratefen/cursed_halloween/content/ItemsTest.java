@@ -105,10 +105,11 @@ class ItemsTest {
         assertTrue(world.sounds.isEmpty() && player.method_7357().cooldowns.isEmpty());
 
         player.method_31549().field_7477 = true;
+        ModItems.SOUL_STAFF.method_7836(world, player, class_1268.field_5808);
         class_1799 dust = new class_1799(ModItems.SOUL_DUST);
         player.method_31548().main.set(0, dust);
         ModItems.SOUL_STAFF.method_7836(world, player, class_1268.field_5808);
-        assertEquals(2, world.entities.size());
+        assertEquals(3, world.entities.size());
         assertEquals(1, dust.count);
     }
 
@@ -208,7 +209,7 @@ class ItemsTest {
         world.time = 14000;
 
         ModItems.SPECTRAL_PICKAXE.method_7888(pickaxe, world, player, 0, true);
-        player.field_6012 = 1;
+        player.field_6012 = 10;
         ModItems.SPECTRAL_PICKAXE.method_7888(pickaxe, world, player, 0, true);
         assertEquals(1.5, player.method_5996(class_5134.field_49076).getValue(), 1e-9);
         assertEquals(1, world.particles.size());
