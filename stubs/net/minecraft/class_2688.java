@@ -21,7 +21,8 @@ public abstract class class_2688<O, S> {
         return create(changed);
     }
 
+    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T get(class_2769<T> property) {
-        return property.type.cast(entries.get(property));
+        return (T) entries.get(property);
     }
 }

@@ -5,12 +5,10 @@ import java.util.List;
 
 public abstract class class_2769<T extends Comparable<T>> {
     public final String name;
-    public final Class<T> type;
     public final List<T> values;
 
-    protected class_2769(String name, Class<T> type, List<T> values) {
+    protected class_2769(String name, List<T> values) {
         this.name = name;
-        this.type = type;
         this.values = values;
     }
 }
