@@ -93,7 +93,10 @@ class BlocksTest {
         assertEquals(0, shadows(tickDirt(w -> w.time = 1000, 0)));
         assertEquals(0, shadows(tickDirt(w -> w.difficulty = class_1267.field_5801, 0)));
         assertEquals(0, shadows(tickDirt(w -> { }, 1.0 / 12)));
-        assertEquals(0, shadows(tickDirt(w -> w.blocks.put(new class_2338(0, 3, 0), ModBlocks.ROTTEN_LOG.method_9564()), 0)));
+        for (int y = 1; y <= 3; y++) {
+            class_2338 above = new class_2338(0, y, 0);
+            assertEquals(0, shadows(tickDirt(w -> w.blocks.put(above, ModBlocks.ROTTEN_LOG.method_9564()), 0)));
+        }
         assertEquals(0, shadows(tickDirt(w -> w.light.put(new class_2338(0, 1, 0), 8), 0)));
         assertEquals(1, shadows(tickDirt(w -> { w.light.put(new class_2338(0, 1, 0), 7); w.light.put(new class_2338(0, 2, 0), 15); }, 0)));
         assertEquals(1, shadows(tickDirt(w -> spawnShadowAt(w, 16), 0)));
