@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 import java.util.Map;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
 public class class_3218 extends class_1937 implements class_5425 {
     public class_3218() {
@@ -15,7 +16,11 @@ public class class_3218 extends class_1937 implements class_5425 {
         return true;
     }
 
-    /** One tick: due scheduled block ticks, a random tick of each random-ticking block, then each entity's tick. */
+    public List<class_3222> method_18456() {
+        return entities.stream().filter(class_3222.class::isInstance).map(class_3222.class::cast).toList();
+    }
+
+    /** One tick: due scheduled block ticks, a random tick of each random-ticking block, each entity's tick, then Fabric's end-of-tick listeners. */
     public void tick() {
         time++;
         for (ScheduledTick tick : List.copyOf(scheduledTicks)) {
@@ -30,5 +35,6 @@ public class class_3218 extends class_1937 implements class_5425 {
             }
         }
         List.copyOf(entities).forEach(class_1297::method_5773);
+        ServerTickEvents.END_WORLD_TICK.listeners.forEach(listener -> listener.onEndTick(this));
     }
 }

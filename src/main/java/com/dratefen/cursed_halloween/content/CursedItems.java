@@ -168,6 +168,19 @@ public final class CursedItems {
          */
         private static final net.minecraft.class_2960 NIGHT_SPEED = CursedContent.id("spectral_night_speed");
 
+        static {
+            // The inventory tick stops once the pickaxe leaves the inventory, so each world tick also
+            // removes the bonus from a player whose main hand no longer holds a spectral pickaxe.
+            net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.register(world -> {
+                for (net.minecraft.class_3222 player : world.method_18456()) {
+                    net.minecraft.class_1324 speed = player.method_5996(net.minecraft.class_5134.field_49076);
+                    if (speed != null && !(player.method_5998(net.minecraft.class_1268.field_5808).method_7909() instanceof SpectralPickaxe)) {
+                        speed.method_6200(NIGHT_SPEED);
+                    }
+                }
+            });
+        }
+
         public SpectralPickaxe(net.minecraft.class_1792.class_1793 properties) {
             super(SPECTRAL, properties.method_57348(net.minecraft.class_1810.method_57346(SPECTRAL, 1.0f, -2.8f)));
         }

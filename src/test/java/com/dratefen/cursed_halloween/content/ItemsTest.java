@@ -220,6 +220,9 @@ class ItemsTest {
 
         ModItems.SPECTRAL_PICKAXE.method_7888(pickaxe, world, player, 0, false);
         assertEquals(1.0, player.method_5996(class_5134.field_49076).getValue());
+        ModItems.SPECTRAL_PICKAXE.method_7888(pickaxe, world, player, 0, true);
+        world.tick();
+        assertEquals(1.0, player.method_5996(class_5134.field_49076).getValue());
         world.time = 1000;
         player.field_6012 = 20;
         world.light.put(player.method_24515(), 8);
