@@ -51,7 +51,7 @@ public final class CursedRenderers {
             class_1657 viewer = class_310.method_1551().field_1724;
             // Fade the shadow when the local player is close to it
             boolean near = viewer != null && viewer.method_5739(entity) < 6.0F;
-            ((WanderingShadowModel<?>) this.field_4737).alpha = near ? 90 : 230;
+            this.field_4737.alpha = near ? 90 : 230;
             // All shadows drawn by this renderer share one model, so alpha is set on every call
             // before drawing. At a distance of 5.9 it is 90; at 6.0 or more it is 230.
             super.method_4054(entity, yaw, partialTicks, poseStack, buffers, light);
