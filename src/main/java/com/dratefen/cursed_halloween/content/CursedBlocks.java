@@ -8,7 +8,6 @@ import net.minecraft.class_1267;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1308;
 import net.minecraft.class_1321;
@@ -56,9 +55,8 @@ public final class CursedBlocks {
             // Runs only on the server and only for players. Spectators and players wearing the
             // exempt boots are skipped.
             if (!level.field_9236 && entity instanceof class_1657 player) {
-                var boots = player.method_6118(class_1304.field_6166);
                 if (!player.method_7325()
-                        && !boots.method_31574(class_1802.field_8370)) {
+                        && !player.method_6118(class_1304.field_6166).method_31574(class_1802.field_8370)) {
                     // The effect lasts 40 ticks (2 seconds) at amplifier 0. It is reapplied on
                     // each step call, so it persists while the player keeps walking here.
                     player.method_6092(new class_1293(class_1294.field_5909, 40, 0));
@@ -104,7 +102,6 @@ public final class CursedBlocks {
                 }
 
                 // The shadow check below searches pos grown by 16 on every side, a 33-block cube.
-                class_1299<WanderingShadowEntity> shadowType = CursedContent.WANDERING_SHADOW.get();
                 // Only one shadow within range at a time
                 if (!level.method_18467(WanderingShadowEntity.class, new class_238(pos).method_1014(16.0))
                         .isEmpty()) {
@@ -112,7 +109,7 @@ public final class CursedBlocks {
                 }
 
                 // Creation may return null, in which case nothing spawns.
-                class_1308 shadow = shadowType.method_5883(level);
+                class_1308 shadow = CursedContent.WANDERING_SHADOW.get().method_5883(level);
                 if (shadow != null) {
                     // Centred on the block with a random yaw of 0..360 degrees. Finalization runs
                     // before the entity is added to the level.
