@@ -1,5 +1,7 @@
 package com.dratefen.cursed_halloween.client.content;
 
+import com.dratefen.cursed_halloween.content.CursedContent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +16,7 @@ import net.minecraft.class_7923;
 
 @Environment(EnvType.CLIENT)
 public final class CursedTooltips {
-    /**
-     * This must stay equal to the mod id, or no item matches the check below.
-     */
-    private static final String NS = "cursed_halloween";
+    private static final String NS = CursedContent.MOD_ID;
 
     private CursedTooltips() {
     }

@@ -1,9 +1,10 @@
 package com.dratefen.cursed_halloween.client.content;
 
+import com.dratefen.cursed_halloween.content.CursedContent;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1297;
-import net.minecraft.class_2960;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -22,7 +23,7 @@ import net.minecraft.class_630;
 public class WanderingShadowModel<T extends class_1297> extends class_5597<T> {
 
     public static final class_5601 LAYER = new class_5601(
-            class_2960.method_60655("cursed_halloween", "wandering_shadow"), "main");
+            CursedContent.id("wandering_shadow"), "main");
 
     private final class_630 root;
     private final class_630 head;
